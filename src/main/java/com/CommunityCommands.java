@@ -71,7 +71,7 @@ public class CommunityCommands extends JavaPlugin {
 		Logger log = Logger.getLogger("Minecraft");
 		
 		//Is the configfile exists... ohh
-		if(new File("plugins/CommunityComands/config.yml").exists()) {
+		if(new File("plugins/CommunityCommands/config.yml").exists()) {
 			
 			//To load the config...
 			config = this.getConfig();
