@@ -22,7 +22,7 @@ public class CommandCommunityCommands implements CommandExecutor {
 			if(sender.hasPermission("communitycommands.basic")) {
 				sender.sendMessage("Not used, until now!");
 			}
-			sender.sendMessage("Visit http://http://dev.bukkit.org/server-mods/community-commands/files/4-community-commands/");
+			sender.sendMessage("Visit http://dev.bukkit.org/server-mods/community-commands/files/4-community-commands/");
 			sender.sendMessage("for more informations!");
 			return true;
 		}
